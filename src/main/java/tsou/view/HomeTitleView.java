@@ -22,6 +22,7 @@ public class HomeTitleView extends MainHomeTitleView {
 
 	public HomeTitleView(Context context) {
 		super(context);
+		initView();
 	}
 
 	@Override
