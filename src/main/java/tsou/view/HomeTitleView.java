@@ -29,7 +29,7 @@ public class HomeTitleView extends MainHomeTitleView {
 	protected void initView() {
 		mContainer = inflate(R.layout.main_home_title, null);
 
-		RelativeLayout searchViewFather = (RelativeLayout) mContainer
+		RelativeLayout searchViewFather = mContainer
 				.findViewById(R.id.home_search_Layout);
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) searchViewFather
 				.getLayoutParams();
@@ -37,7 +37,7 @@ public class HomeTitleView extends MainHomeTitleView {
 		// 64.76, truncated to 64 px.
 		params.height = (int) (StaticConstant.sWidth * 1.6 / 2.6 * scale);
 
-		EditText searchView = (EditText) mContainer
+		EditText searchView = mContainer
 				.findViewById(R.id.home_search_EditText);
 		searchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 

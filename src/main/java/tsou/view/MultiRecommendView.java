@@ -87,8 +87,7 @@ public class MultiRecommendView extends BaseView {
 			HolderView holder;
 			if (convertView == null) {
 				FrameLayout fl = new FrameLayout(mContext);
-				AbsListView.LayoutParams params = new AbsListView.LayoutParams(width, height);
-				fl.setLayoutParams(params);
+				fl.setLayoutParams(new AbsListView.LayoutParams(width, height));
 				holder = new HolderView();
 
 				holder.imageView = new XImageView(mContext);
