@@ -68,7 +68,7 @@ public class HomeTitleView extends MainHomeTitleView {
 	/**
 	 * True only when AppShareData.userId is not the empty string.
 	 */
-	public boolean dss(){
+	public boolean isLoggedIn(){
 		return !AppShareData.userId.equals("");
 	}
 }

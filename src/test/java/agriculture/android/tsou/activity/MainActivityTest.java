@@ -50,11 +50,11 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void dssIsTrueOnlyWithUserId() {
+	public void isLoggedInOnlyWithUserId() {
 		HomeTitleView title = new HomeTitleView(activity);
-		assertFalse(title.dss());
+		assertFalse(title.isLoggedIn());
 		AppShareData.userId = "u1";
-		assertTrue(title.dss());
+		assertTrue(title.isLoggedIn());
 		AppShareData.userId = "";
 	}
 
